@@ -1,0 +1,43 @@
+package com.calnelor.biassetmanagementservice.controller;
+
+import com.baomidou.mybatisplus.extension.api.R;
+import com.calnelor.biassetmanagementservice.entity.ModelTaskRunPlan;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.DeleteMapping;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+
+/**
+ * This client uses the same service name as the other two Feign clients, so each bean needs its
+ * own contextId or bean overriding. Otherwise Spring reports duplicate client definitions at
+ * startup.
+ */
+@FeignClient(name = "bi-asset-management-service")
+public interface ModelTaskRunPlanFeignApi {
+    /**
+     * 功能描述: 通过id查询单个
+     */
+    @GetMapping("/modelTaskRunPlan/get/{id}")
+    R getById(@PathVariable("id") Long id);
+
+    /**
+     * 功能描述: 插入单个
+     */
+    @PostMapping("/modelTaskRunPlan/add")
+    R save(@RequestBody ModelTaskRunPlan model);
+
+    /**
+     * 功能描述: 根据id更新单个
+     */
+    @PostMapping("/modelTaskRunPlan/update")
+    R updateById(@RequestBody ModelTaskRunPlan model);
+
+    /**
+     * 功能描述: 根据id删除单个
+     */
+    @DeleteMapping("/modelTaskRunPlan/del/{id}")
+    R removeById(@PathVariable("id") Long id);
+}
