@@ -1,5 +1,6 @@
 package com.calnelor.biassetmanagementservice;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.nullValue;
@@ -10,14 +11,31 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.baomidou.mybatisplus.extension.api.R;
+import com.calnelor.biassetmanagementservice.controller.AssetSyncLogFeignApi;
+import com.calnelor.biassetmanagementservice.controller.ModelTaskInfoFeignApi;
+import com.calnelor.biassetmanagementservice.controller.ModelTaskRunPlanFeignApi;
+import com.calnelor.biassetmanagementservice.controller.ModelTaskRunRecordFeignApi;
+import com.calnelor.biassetmanagementservice.entity.AssetSyncLog;
+import com.calnelor.biassetmanagementservice.entity.ModelTaskInfo;
+import com.calnelor.biassetmanagementservice.entity.ModelTaskRunPlan;
+import com.calnelor.biassetmanagementservice.entity.ModelTaskRunRecord;
 import com.jayway.jsonpath.JsonPath;
+
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.web.server.LocalServerPort;
+import org.springframework.cloud.openfeign.FeignClientBuilder;
+import org.springframework.context.ApplicationContext;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
@@ -35,6 +53,12 @@ class BiAssetManagementServiceApplicationTests {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private ApplicationContext context;
+
+    @LocalServerPort
+    private int port;
 
     private ResultActions call(MockHttpServletRequestBuilder request, String json) throws Exception {
         return mvc.perform(request.contentType(MediaType.APPLICATION_JSON).content(json))
@@ -86,5 +110,41 @@ class BiAssetManagementServiceApplicationTests {
                     .content("{\"conditions\":[" + condition + "]}")))
                     .hasRootCauseInstanceOf(IllegalArgumentException.class);
         }
+    }
+
+    // 经 Feign 客户端对四类资源走一遍: 新增、查询、更新、删除
+    @Test
+    void feignClients() {
+        AssetSyncLogFeignApi logs = client(AssetSyncLogFeignApi.class);
+        clientFlow(new AssetSyncLog(), "syncStatus", logs::save, logs::getById, logs::updateById, logs::removeById);
+        ModelTaskInfoFeignApi infos = client(ModelTaskInfoFeignApi.class);
+        clientFlow(new ModelTaskInfo(), "taskName", infos::save, infos::getById, infos::updateById, infos::removeById);
+        ModelTaskRunPlanFeignApi plans = client(ModelTaskRunPlanFeignApi.class);
+        clientFlow(new ModelTaskRunPlan(), "planStatus", plans::save, plans::getById, plans::updateById, plans::removeById);
+        ModelTaskRunRecordFeignApi records = client(ModelTaskRunRecordFeignApi.class);
+        clientFlow(new ModelTaskRunRecord(), "runStatus", records::save, records::getById, records::updateById,
+                records::removeById);
+    }
+
+    private <T> T client(Class<T> type) {
+        return new FeignClientBuilder(context).forType(type, "bi-asset-management-service")
+                .url("http://localhost:" + port).build();
+    }
+
+    private <E> void clientFlow(E row, String key, Function<E, R> save, Function<Long, R> getById,
+            BiFunction<E, Long, R> updateById, Function<Long, R> removeById) {
+        long id = System.currentTimeMillis();
+        BeanWrapper wrapper = new BeanWrapperImpl(row);
+        wrapper.setPropertyValue("id", id);
+        wrapper.setPropertyValue(key, "a");
+        assertThat(save.apply(row).serviceData()).isEqualTo(true);
+        assertThat(getById.apply(id).serviceData()).extracting(key).isEqualTo("a");
+        // 更新的行由路径中的 id 决定
+        wrapper.setPropertyValue("id", null);
+        wrapper.setPropertyValue(key, "b");
+        assertThat(updateById.apply(row, id).serviceData()).isEqualTo(true);
+        assertThat(getById.apply(id).serviceData()).extracting(key).isEqualTo("b");
+        assertThat(removeById.apply(id).serviceData()).isEqualTo(true);
+        assertThat(getById.apply(id).serviceData()).isNull();
     }
 }

@@ -8,12 +8,14 @@ import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
  * Declarative Feign client for the asset sync log endpoints; the name must match the target
  * service's registered name for lookup to resolve. Every method returns an untyped R, so callers
- * check its result and cast the data themselves. Updates go through POST, deletes through DELETE.
+ * check its result and cast the data themselves. Updates go through PUT, deletes through DELETE,
+ * both with the id in the path.
  */
 @FeignClient(name = "bi-asset-management-service")
 public interface AssetSyncLogFeignApi {
@@ -24,8 +26,8 @@ public interface AssetSyncLogFeignApi {
      * @param id 主键id
      * @return 详情
      */
-    @GetMapping("/assetSyncLog/get/{id}")
-    R getById(@PathVariable Long id);
+    @GetMapping("/assetsynclogs/{id}")
+    R getById(@PathVariable("id") Long id);
 
     /**
      * 保存
@@ -33,7 +35,7 @@ public interface AssetSyncLogFeignApi {
      * @param assetSyncLog 信息
      * @return success/false
      */
-    @PostMapping("/assetSyncLog/add")
+    @PostMapping("/assetsynclogs")
     R save(@RequestBody AssetSyncLog assetSyncLog);
 
     /**
@@ -42,8 +44,8 @@ public interface AssetSyncLogFeignApi {
      * @param assetSyncLog 信息
      * @return success/false
      */
-    @PostMapping("/assetSyncLog/update")
-    R updateById(@RequestBody  AssetSyncLog assetSyncLog);
+    @PutMapping("/assetsynclogs/{id}")
+    R updateById(@RequestBody AssetSyncLog assetSyncLog, @PathVariable("id") Long id);
 
     /**
      * 根据id删除
@@ -51,6 +53,6 @@ public interface AssetSyncLogFeignApi {
      * @param id 主键id
      * @return success/false
      */
-    @DeleteMapping("/assetSyncLog/del/{id}")
-    R removeById(@PathVariable Long id);
+    @DeleteMapping("/assetsynclogs/{id}")
+    R removeById(@PathVariable("id") Long id);
 }

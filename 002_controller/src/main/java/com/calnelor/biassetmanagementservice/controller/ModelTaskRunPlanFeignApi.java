@@ -8,10 +8,11 @@ import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
- * This client uses the same service name as the other two Feign clients, so each bean needs its
+ * This client uses the same service name as the other Feign clients, so each bean needs its
  * own contextId or bean overriding. Otherwise Spring reports duplicate client definitions at
  * startup.
  */
@@ -20,24 +21,24 @@ public interface ModelTaskRunPlanFeignApi {
     /**
      * 功能描述: 通过id查询单个
      */
-    @GetMapping("/modelTaskRunPlan/get/{id}")
+    @GetMapping("/modeltaskrunplans/{id}")
     R getById(@PathVariable("id") Long id);
 
     /**
      * 功能描述: 插入单个
      */
-    @PostMapping("/modelTaskRunPlan/add")
+    @PostMapping("/modeltaskrunplans")
     R save(@RequestBody ModelTaskRunPlan model);
 
     /**
      * 功能描述: 根据id更新单个
      */
-    @PostMapping("/modelTaskRunPlan/update")
-    R updateById(@RequestBody ModelTaskRunPlan model);
+    @PutMapping("/modeltaskrunplans/{id}")
+    R updateById(@RequestBody ModelTaskRunPlan model, @PathVariable("id") Long id);
 
     /**
      * 功能描述: 根据id删除单个
      */
-    @DeleteMapping("/modelTaskRunPlan/del/{id}")
+    @DeleteMapping("/modeltaskrunplans/{id}")
     R removeById(@PathVariable("id") Long id);
 }
