@@ -63,7 +63,7 @@ public class AssetSyncLogController {
     public XfR patchUpdate(@RequestBody AssetSyncLog assetSyncLog, @PathVariable Long id) {
         // Loads the stored row first so fields left null in the body keep their current values
         // instead of being overwritten.
-        AssetSyncLog upassetSyncLog = (AssetSyncLog)assetSyncLogServiceImpl.getById(id);
+        AssetSyncLog upassetSyncLog = assetSyncLogServiceImpl.getById(id);
         if(upassetSyncLog != null){
             //copy assetSyncLog值 到upassetSyncLog,忽略null 值
             upassetSyncLog = (AssetSyncLog)ObjectCopyUtils.copyProperties(assetSyncLog,upassetSyncLog,true);

@@ -92,8 +92,7 @@ public class ModelTaskInfoController  {
         ModelTaskInfo upmodelTaskInfo =  modelTaskInfoServiceImpl.getById(id);
 
         if(upmodelTaskInfo != null){
-            // The third argument is passed as true; its exact copy rule belongs to ObjectCopyUtils
-            // and is not shown here.
+            //copy modelTaskInfo值 到upmodelTaskInfo,忽略null 值
             upmodelTaskInfo = (ModelTaskInfo)ObjectCopyUtils.copyProperties(modelTaskInfo,upmodelTaskInfo,true);
         }
 

@@ -93,8 +93,7 @@ public class ModelTaskRunPlanController  {
         ModelTaskRunPlan upmodelTaskRunPlan =  modelTaskRunPlanServiceImpl.getById(id);
 
         if(upmodelTaskRunPlan != null){
-            // ObjectCopyUtils is called with true as its third argument; how that flag treats each
-            // field is decided inside that utility.
+            //copy modelTaskRunPlan值 到upmodelTaskRunPlan,忽略null 值
             upmodelTaskRunPlan = (ModelTaskRunPlan)ObjectCopyUtils.copyProperties(modelTaskRunPlan,upmodelTaskRunPlan,true);
         }
 

@@ -93,8 +93,7 @@ public class ModelTaskRunRecordController  {
         ModelTaskRunRecord upmodelTaskRunRecord =  modelTaskRunRecordServiceImpl.getById(id);
 
         if(upmodelTaskRunRecord != null){
-            // The copy uses ObjectCopyUtils with the flag set to true; the per-field behaviour is
-            // defined in that utility.
+            //copy modelTaskRunRecord值 到upmodelTaskRunRecord,忽略null 值
             upmodelTaskRunRecord = (ModelTaskRunRecord)ObjectCopyUtils.copyProperties(modelTaskRunRecord,upmodelTaskRunRecord,true);
         }
 
